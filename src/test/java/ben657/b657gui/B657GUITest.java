@@ -76,6 +76,6 @@ public class B657GUITest
 		server.callEvent(new ScreenCloseEvent(steve, new GenericPopup()));
 		assertNull(press(steve, KEY_P));
 		server.callEvent(new ScreenCloseEvent(steve, panel));
-		assertNotSame(panel, press(steve, KEY_P));
+		assertNotNull(press(steve, KEY_P));
 	}
 }
