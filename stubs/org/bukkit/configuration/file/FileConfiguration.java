@@ -21,7 +21,7 @@ public class FileConfiguration
 	}
 
 	public FileConfiguration options() { return this; }
-	public void copyDefaults(boolean copy) { if(copy) copy(defaults, values); }
+	public void copyDefaults(boolean copy) { if(copy) defaults.forEach(values::putIfAbsent); }
 	public String getString(String path) { return Objects.toString(get(path), null); }
 	public int getInt(String path) { return get(path) instanceof Number number ? number.intValue() : 0; }
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
@@ -33,15 +33,6 @@ public class FileConfiguration
 		for(String key : path.split("\\."))
 			node = node instanceof Map ? ((Map<String, Object>) node).get(key) : null;
 		return node;
-	}
-
-	private static void copy(Map<String, Object> from, Map<String, Object> to)
-	{
-		from.forEach((key, value) -> {
-			if(value instanceof Map && to.get(key) instanceof Map)
-				copy((Map<String, Object>) value, (Map<String, Object>) to.get(key));
-			to.putIfAbsent(key, value);
-		});
 	}
 
 	public void save(File file)
