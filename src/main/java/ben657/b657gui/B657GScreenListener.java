@@ -39,18 +39,18 @@ public class B657GScreenListener implements Listener
 		
 		// Button text has the form "<number>. <button-text>"
 		String buttonText = event.getButton().getText();
-		// The number before ". " picks the c<n> key and the rest is matched against button-text to
-		// find the column, so two columns with the same button text resolve to the first.
+		// The number before ". " picks the c<n> key and the rest is matched against its button-text
+		// to find the column, so two columns with the same c<n> button text resolve to the first.
 		int separator = buttonText.indexOf(". ");
 		String commandID = "c" + buttonText.substring(0, separator);
 		String toCheck = buttonText.substring(separator + 2);
-		String toPerform = this.plugin.config.getString("panelConfig." + this.plugin.columnName(toCheck) + "." + commandID + ".command");
-		boolean usePlayer = this.plugin.config.getBoolean("panelConfig." + this.plugin.columnName(toCheck) + "." + commandID + ".require-arg");
+		String toPerform = this.plugin.config.getString("panelConfig." + this.plugin.columnName(toCheck, commandID) + "." + commandID + ".command");
+		boolean usePlayer = this.plugin.config.getBoolean("panelConfig." + this.plugin.columnName(toCheck, commandID) + "." + commandID + ".require-arg");
 		
 		if(usePlayer)
 		{
-			// The argument box is looked up by the id saved when the panel was built.
-			GenericTextField text = (GenericTextField) this.plugin.panels.get(event.getPlayer()).getWidget(this.plugin.textBox);
+			// The argument box is looked up by the id saved for this player when the panel was built.
+			GenericTextField text = (GenericTextField) this.plugin.panels.get(event.getPlayer()).getWidget(this.plugin.textBoxes.get(event.getPlayer()));
 			String arg = text.getText();
 			toPerform = toPerform.replace("%arg", arg);
 		}

@@ -19,7 +19,7 @@ public class B657GUI extends JavaPlugin
 	File configFile;
 	public int columns = 0;
 	public GenericPopup panel;
-	public UUID textBox;
+	public HashMap<SpoutPlayer, UUID> textBoxes = new HashMap<SpoutPlayer, UUID>();
 	public HashMap<SpoutPlayer, GenericPopup> panels = new HashMap<SpoutPlayer, GenericPopup>();
 
 	@Override
@@ -85,7 +85,7 @@ public class B657GUI extends JavaPlugin
 					playerNameTxt.setResize(true);
 					playerNameTxt.setY(argumentBox.getY()).setX((argumentBox.getX() - (playerNameTxt.getWidth()) - 10));
 					
-					this.textBox = argumentBox.getId();
+					this.textBoxes.put(player, argumentBox.getId());
 					
 					this.panel.attachWidget(this, playerNameTxt);
 					this.panel.attachWidget(this, argumentBox);
@@ -113,7 +113,7 @@ public class B657GUI extends JavaPlugin
 		System.out.println("[" + this + "] Panel opened for player: " + player.getName());
 	}
 	
-	public String columnName(String text)
+	public String columnName(String text, String commandID)
 	{
 		this.reloadConfig();
 		this.config = this.getConfig();
@@ -125,8 +125,8 @@ public class B657GUI extends JavaPlugin
 			
 			for (int commandNum = 1; commandNum <= commands; commandNum++)
 			{
-				// Returns the first column whose button text matches, or null if none does.
-				if(this.config.getString("panelConfig.column" + columnNum + ".c" + commandNum + ".button-text").equals(text))
+				// Returns the first column whose commandID button text matches, or null if none does.
+				if(("c" + commandNum).equals(commandID) && this.config.getString("panelConfig.column" + columnNum + ".c" + commandNum + ".button-text").equals(text))
 					return "column" + columnNum;
 			}
 		}

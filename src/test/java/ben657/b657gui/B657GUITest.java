@@ -60,6 +60,7 @@ public class B657GUITest
 	public void clickRunsConfiguredCommandWithArgument() throws Exception
 	{
 		GenericPopup panel = press(steve, KEY_P);
+		press(new SpoutPlayer("Alex", "b657panel.use"), KEY_P);
 		panel.widgets.get(1).setText("Alex");
 		for(GenericPopup screen : List.of(new GenericPopup(), panel))
 			server.callEvent(new ButtonClickEvent(steve, screen, (GenericButton) panel.widgets.get(3)));
