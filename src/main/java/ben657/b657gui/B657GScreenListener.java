@@ -45,9 +45,9 @@ public class B657GScreenListener implements Listener
 		String commandID = "c" + buttonText.substring(0, separator);
 		String toCheck = buttonText.substring(separator + 2);
 		String toPerform = this.plugin.config.getString("panelConfig." + this.plugin.columnName(toCheck, commandID) + "." + commandID + ".command");
-		boolean usePlayer = this.plugin.config.getBoolean("panelConfig." + this.plugin.columnName(toCheck, commandID) + "." + commandID + ".require-arg");
+		boolean requireArg = this.plugin.config.getBoolean("panelConfig." + this.plugin.columnName(toCheck, commandID) + "." + commandID + ".require-arg");
 		
-		if(usePlayer)
+		if(requireArg)
 		{
 			// The argument box is looked up by the id saved for this player when the panel was built.
 			GenericTextField text = (GenericTextField) this.plugin.panels.get(event.getPlayer()).getWidget(this.plugin.textBoxes.get(event.getPlayer()));

@@ -81,13 +81,13 @@ public class B657GUI extends JavaPlugin
 					argumentBox.setPlaceholder("Command args go here.");
 					argumentBox.setMaximumCharacters(25);
 					
-					GenericLabel playerNameTxt = new GenericLabel("Argument");
-					playerNameTxt.setResize(true);
-					playerNameTxt.setY(argumentBox.getY()).setX((argumentBox.getX() - (playerNameTxt.getWidth()) - 10));
+					GenericLabel argumentLabel = new GenericLabel("Argument");
+					argumentLabel.setResize(true);
+					argumentLabel.setY(argumentBox.getY()).setX((argumentBox.getX() - (argumentLabel.getWidth()) - 10));
 					
 					this.textBoxes.put(player, argumentBox.getId());
 					
-					this.panel.attachWidget(this, playerNameTxt);
+					this.panel.attachWidget(this, argumentLabel);
 					this.panel.attachWidget(this, argumentBox);
 				}
 				
