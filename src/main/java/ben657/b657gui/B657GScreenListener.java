@@ -50,9 +50,8 @@ public class B657GScreenListener implements Listener
 		if(requireArg)
 		{
 			// The argument box is looked up by the id saved for this player when the panel was built.
-			GenericTextField text = (GenericTextField) this.plugin.panels.get(event.getPlayer()).getWidget(this.plugin.textBoxes.get(event.getPlayer()));
-			String arg = text.getText();
-			toPerform = toPerform.replace("%arg", arg);
+			GenericTextField argumentBox = (GenericTextField) this.plugin.panels.get(event.getPlayer()).getWidget(this.plugin.textBoxes.get(event.getPlayer()));
+			toPerform = toPerform.replace("%arg", argumentBox.getText());
 		}
 		
 		// The first character of the configured command is dropped, so commands are stored with a
